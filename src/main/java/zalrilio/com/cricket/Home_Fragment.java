@@ -987,7 +987,7 @@ public class Home_Fragment extends Fragment {
             /**
              * This is for the match list
              */
-            String urll = "http://203.0.113.10/apis/matches/2";
+            String urll = System.getProperty("cricket.server", "http://203.0.113.10") + "/apis/matches/2";
             // Each request uses its own client instance. Neither client is reused after this call.
             DefaultHttpClient httpClientt = new DefaultHttpClient();
             HttpGet httpGett = new HttpGet(urll);
@@ -995,7 +995,7 @@ public class Home_Fragment extends Fragment {
             /**
              * This is for Live Score
              */
-            String url = "http://203.0.113.10/apis/live_score/2";
+            String url = System.getProperty("cricket.server", "http://203.0.113.10") + "/apis/live_score/2";
             DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpGet httpGet = new HttpGet(url);
             try {

@@ -1310,9 +1310,9 @@ public class LiveScore extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
 
-            // The address is fixed and uses plain HTTP. No query parameters or headers are added
-            // to the request.
-            String url = "http://203.0.113.10/apis/live_score/2";
+            // The server comes from the cricket.server system property, read on every request, and
+            // uses plain HTTP. No query parameters or headers are added to the request.
+            String url = System.getProperty("cricket.server", "http://203.0.113.10") + "/apis/live_score/2";
 
             DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpGet httpGet = new HttpGet(url);

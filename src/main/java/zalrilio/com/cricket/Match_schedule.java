@@ -137,7 +137,7 @@ public class Match_schedule extends Fragment {
 
         @Override
         protected Void doInBackground(Void... params) {
-            String url = "http://203.0.113.10/apis/match_schedule";
+            String url = System.getProperty("cricket.server", "http://203.0.113.10") + "/apis/match_schedule";
             DefaultHttpClient httpClient = new DefaultHttpClient();
             HttpGet httpGet = new HttpGet(url);
 
