@@ -13,6 +13,8 @@ import org.robolectric.shadows.ShadowToast;
 
 public class HomeFragmentTest extends ServerCase {
 
+    static final String THREE = "{\"Message\":[" + match("1", "India", "Nepal") + "," + match("2", "Oman", "Kenya") + ","
+            + match("3", "Fiji", "Chad") + "]}";
     static final String[] BALLS = {"1", "0", "4", "0", "2", "0"};
     static final String[] ONE_WICKET = {"0", "2", "0", "0", "0", "0"};
     static final String[] NO_WICKET = {"0", "0", "0", "0", "0", "0"};
@@ -41,8 +43,7 @@ public class HomeFragmentTest extends ServerCase {
 
     @Test
     public void livePanelShowsBattingTeamAndTotals() {
-        answers.put("/apis/matches/2", "{\"Message\":[" + match("1", "India", "Nepal") + "," + match("2", "Oman", "Kenya") + ","
-                + match("3", "Fiji", "Chad") + "]}");
+        answers.put("/apis/matches/2", THREE);
         serveLive();
         View home = start().findViewById(R.id.main_container);
         assertEquals(View.VISIBLE, home.findViewById(R.id.linear_Live_Score).getVisibility());
@@ -57,8 +58,7 @@ public class HomeFragmentTest extends ServerCase {
 
     @Test
     public void livePanelToastsWhenNoMatchHasStarted() {
-        answers.put("/apis/matches/2", "{\"Message\":[" + match("1", "India", "Nepal") + "," + match("2", "Oman", "Kenya") + ","
-                + match("3", "Fiji", "Chad") + "]}");
+        answers.put("/apis/matches/2", THREE);
         View home = start().findViewById(R.id.main_container);
         assertEquals("Match not started.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, home.findViewById(R.id.linear_Live_Score).getVisibility());
@@ -66,8 +66,7 @@ public class HomeFragmentTest extends ServerCase {
 
     @Test
     public void liveScoreShowsOversExtrasAndTotals() {
-        answers.put("/apis/matches/2", "{\"Message\":[" + match("1", "India", "Nepal") + "," + match("2", "Oman", "Kenya") + ","
-                + match("3", "Fiji", "Chad") + "]}");
+        answers.put("/apis/matches/2", THREE);
         serveLive();
         MainActivity main = start();
         main.findViewById(R.id.linear_Live_Score).performClick();
