@@ -32,7 +32,8 @@ public class DataBaseHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-        db.execSQL("DROP IF TABLE EXISTS acouriers_auth");
+        db.execSQL("DROP TABLE IF EXISTS acouriers_auth");
+        onCreate(db);
     }
     private void DefaultContent(SQLiteDatabase db){
         // The text '3600' is stored as the integer 3600 because the column has integer affinity.
@@ -59,6 +60,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
 
         }
+        cursor.close();
             Long tsLong = System.currentTimeMillis()/1000;
             Long uptimestamp = Long.parseLong(result[2]);
             Long timeDiff = tsLong - uptimestamp;

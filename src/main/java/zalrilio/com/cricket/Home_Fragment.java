@@ -64,8 +64,8 @@ public class Home_Fragment extends Fragment {
 
     /**
      * Builds the view, wires the live-score tap, and starts loading only when a connected network
-     * is found. Every call starts fresh network requests, and results are appended to the
-     * fragment's lists.
+     * is found. Every call starts fresh network requests, and their results replace what the
+     * fragment's lists held.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
@@ -114,6 +114,8 @@ public class Home_Fragment extends Fragment {
                         // dialog.
                         dialog = new ProgressDialog(getActivity());
                         new ParseJSONTask().execute();
+                        // One load, however many networks are connected.
+                        break;
                     }
                 }
             }
@@ -124,6 +126,18 @@ public class Home_Fragment extends Fragment {
             Toast.makeText(context,"No Internet Connection",Toast.LENGTH_LONG).show();
         }
         return v;
+    }
+
+    /**
+     * Closes a load's dialog when the view goes, so that its onPostExecute, which runs only while
+     * the dialog shows, leaves the views and the detached fragment alone.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     /**
@@ -167,16 +181,20 @@ public class Home_Fragment extends Fragment {
                     JSONArray jArrayy = jsonObject.getJSONArray("Message");
                     // Reads exactly the first three Message entries. If the array has fewer than
                     // three, getJSONObject throws, the adapter is not set, and nothing further is
-                    // parsed.
+                    // parsed. The entries of an earlier load are dropped first.
+                    date_array.clear();
+                    match_array.clear();
+                    time_array.clear();
+                    teamA_array.clear();
+                    teamB_array.clear();
+                    match_des_array.clear();
                     for(int i=0; i<3; i++) {
                         JSONObject json_data = jArrayy.getJSONObject(i);
                         // match_id is overwritten on every pass and only logged; after the loop it
                         // holds the third entry's id.
                         match_id = json_data.getString("matchid");
                         // The six lists are appended together in the same order, so index i in
-                        // each refers to the same match entry. They are fields of the fragment and
-                        // are never cleared here, so each completed run appends its entries after
-                        // those left by earlier runs on the same instance.
+                        // each refers to the same match entry.
                         date_array.add(json_data.getString("date_desc").toString());
                         match_array.add(json_data.getString("match_no").toString());
                         time_array.add(json_data.getString("time_desc").toString());
@@ -1022,6 +1040,9 @@ public class Home_Fragment extends Fragment {
             {
                 e.printStackTrace();
             }
+            // Shutting both clients down closes their connections.
+            httpClientt.getConnectionManager().shutdown();
+            httpClient.getConnectionManager().shutdown();
             // Returns null because both responses are passed through fields, not through the Void
             // result.
             return null;

@@ -201,6 +201,8 @@ public class LiveScore extends AppCompatActivity {
                         // soon as the task starts.
                         dialog = new ProgressDialog(this);
                         new ParseJSONTask().execute();
+                        // One fetch, however many networks are connected.
+                        break;
                     }
                 }
             }
@@ -210,6 +212,19 @@ public class LiveScore extends AppCompatActivity {
         // the screen keeps the layout's initial content.
         if(internet==false){
             Toast.makeText(context,"No Internet Connection",Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Stops the runnable, which would otherwise keep posting itself and hold this activity, and
+     * closes a fetch's dialog, so that its onPostExecute leaves the destroyed screen alone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacks(m_Runnable);
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 
@@ -1296,8 +1311,7 @@ public class LiveScore extends AppCompatActivity {
                     e.printStackTrace();
                 }
                 // This call is outside the try, so the dialog still closes when parsing throws.
-                // The dialog is not cancelable, so in this class this is the only place it is
-                // closed.
+                // The dialog is not cancelable, so only this and onDestroy close it.
                 dialog.dismiss();
             }
         }
@@ -1334,6 +1348,7 @@ public class LiveScore extends AppCompatActivity {
                 // left unchanged. onPostExecute still runs afterwards with the old value.
                 e.printStackTrace();
             }
+            httpClient.getConnectionManager().shutdown();
             // This is a Void task, so the result is always null. The data reaches onPostExecute
             // through requestedResponse instead.
             return null;

@@ -32,12 +32,15 @@ public class MainActivity extends AppCompatActivity {
         drawerlayout.setDrawerListener(actionBarDrawerToggle);
 
         // On first display Home_Fragment is added rather than replaced, because the container
-        // starts empty.
-        fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        Home_Fragment home_fragment = new Home_Fragment();
-        fragmentTransaction.add(R.id.main_container, home_fragment);
-        fragmentTransaction.commit();
-        getSupportActionBar().setTitle("Score Card");
+        // starts empty. A recreated activity gets its screen back from the fragment manager and
+        // its title from the saved state.
+        if (savedInstanceState == null) {
+            fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            Home_Fragment home_fragment = new Home_Fragment();
+            fragmentTransaction.add(R.id.main_container, home_fragment);
+            fragmentTransaction.commit();
+        }
+        getSupportActionBar().setTitle(savedInstanceState == null ? "Score Card" : savedInstanceState.getCharSequence("title"));
 
         navigationView = (NavigationView) findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
@@ -103,6 +106,12 @@ public class MainActivity extends AppCompatActivity {
         // Runs after the activity restores state, so the toggle's icon matches whether the drawer
         // was left open.
         actionBarDrawerToggle.syncState();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence("title", getSupportActionBar().getTitle());
     }
 
 }

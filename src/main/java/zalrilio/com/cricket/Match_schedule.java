@@ -34,8 +34,7 @@ public class Match_schedule extends Fragment {
     String requestedResponse;
 
     /**
-     * These lists are fields and are never cleared, so every completed load appends its rows after
-     * those of earlier loads.
+     * These lists are fields; every completed load clears them before it adds its rows.
      */
     ArrayList<String> date_array = new ArrayList<String>();
     ArrayList<String> match_array = new ArrayList<String>();
@@ -61,18 +60,28 @@ public class Match_schedule extends Fragment {
                 for (int i = 0; i < info.length; i++)
                     if (info[i].getState() == NetworkInfo.State.CONNECTED)
                     {
-                        // the schedule is loaded once for each connected network
+                        // the schedule is loaded once, for the first connected network
                         flag=true;
                         // The dialog must exist before execute, because onPreExecute shows it.
                         dialog = new ProgressDialog(getActivity());
                         ParseJSONTask task = new ParseJSONTask();
                         task.execute();
+                        break;
                     }
         }
         if(flag==false){
             Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG).show();
         }
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A load still running when the view goes then leaves it and the detached fragment alone.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     private class ParseJSONTask extends AsyncTask<Void, Void, Void>
@@ -107,6 +116,12 @@ public class Match_schedule extends Fragment {
                     // date_desc, match_no, time_desc, Team_A, Team_B and match_desc. A missing key
                     // aborts the rest of the loop but keeps the rows already appended.
                     JSONArray jArray = jobj.getJSONArray("Message");
+                    date_array.clear();
+                    match_array.clear();
+                    time_array.clear();
+                    teamA_array.clear();
+                    teamB_array.clear();
+                    match_des_array.clear();
 
                     for (int i = 0; i < jArray.length(); i++)
                     {
@@ -158,6 +173,7 @@ public class Match_schedule extends Fragment {
             {
                 e.printStackTrace();
             }
+            httpClient.getConnectionManager().shutdown();
             return null;
         }
     }

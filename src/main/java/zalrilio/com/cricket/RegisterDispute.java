@@ -76,6 +76,15 @@ public class RegisterDispute extends Fragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A post still running when the view goes then leaves it and the detached fragment alone.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
     private class ParseJSONTask extends AsyncTask<String, Void, Void> {
         String authResponse;
         Long tsLong;
@@ -137,6 +146,7 @@ public class RegisterDispute extends Fragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            httpClient.getConnectionManager().shutdown();
             return null;
         }
     }

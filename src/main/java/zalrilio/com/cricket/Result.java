@@ -49,7 +49,7 @@ public class Result extends Fragment {
 
         Context context = getActivity();
         boolean flag = false;
-        // Only a network in state CONNECTED starts a load, as on the other screens.
+        // Only a network in state CONNECTED starts a load, once, as on the other screens.
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivity != null) {
             NetworkInfo[] info = connectivity.getAllNetworkInfo();
@@ -59,12 +59,22 @@ public class Result extends Fragment {
                         flag = true;
                         dialog = new ProgressDialog(getActivity());
                         new ParseJSONTask().execute();
+                        break;
                     }
         }
         if (flag == false) {
             Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG).show();
         }
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A load still running when the view goes then leaves it and the detached fragment alone.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     private class ParseJSONTask extends AsyncTask<Void, Void, Void> {
@@ -84,6 +94,14 @@ public class Result extends Fragment {
                 try {
                     // Expects an object whose "Message" array holds one object per result.
                     JSONArray jArray = new JSONObject(requestedResponse).getJSONArray("Message");
+                    teamA_array.clear();
+                    teamB_array.clear();
+                    teamA_score_array.clear();
+                    teamA_wickets_array.clear();
+                    teamB_score_array.clear();
+                    teamB_wickets_array.clear();
+                    man_of_the_match_array.clear();
+                    winner_array.clear();
                     for (int i = 0; i < jArray.length(); i++) {
                         JSONObject json_data = jArray.getJSONObject(i);
                         teamA_array.add(json_data.getString("Team_A"));
@@ -118,6 +136,7 @@ public class Result extends Fragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            httpClient.getConnectionManager().shutdown();
             return null;
         }
     }

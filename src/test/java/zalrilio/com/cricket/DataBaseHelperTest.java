@@ -23,4 +23,12 @@ public class DataBaseHelperTest {
         helper.updateAccessToken("abc", "Bearer", 3600, now - 3595);
         assertArrayEquals(new String[] {"abc", "yes"}, helper.getAccessToken());
     }
+
+    @Test
+    public void upgradeStartsAgainFromTheSeedRow() {
+        DataBaseHelper helper = new DataBaseHelper(Robolectric.buildActivity(Activity.class).get());
+        helper.updateAccessToken("abc", "Bearer", 3600, System.currentTimeMillis() / 1000);
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        assertArrayEquals(new String[] {"ACCESS_TOKEN_PLACEHOLDER", "yes"}, helper.getAccessToken());
+    }
 }

@@ -3,12 +3,20 @@ package zalrilio.com.cricket;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeFragmentTest extends ServerCase {
@@ -95,5 +103,29 @@ public class HomeFragmentTest extends ServerCase {
         idle();
         assertEquals(View.VISIBLE, live.findViewById(R.id.match_not_started).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.scrollView).getVisibility());
+    }
+
+    static int showingDialogs() {
+        int showing = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            showing += dialog.isShowing() ? 1 : 0;
+        }
+        return showing;
+    }
+
+    @Test
+    public void leavingDuringALoadStopsTheScreensWork() {
+        answers.put("/apis/matches/2", THREE);
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        // The home screen is turned, and the live score left, while their loads run.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        Robolectric.buildActivity(LiveScore.class).setup().destroy();
+        assertEquals(1, showingDialogs());
+        loads.forEach(Runnable::run);
+        idle();
+        assertEquals(0, showingDialogs());
+        assertEquals(3, ((ListView) main.findViewById(R.id.match_listView)).getAdapter().getCount());
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }

@@ -1,15 +1,24 @@
 package zalrilio.com.cricket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends ServerCase {
@@ -50,5 +59,34 @@ public class MainActivityTest extends ServerCase {
             assertEquals("No Internet Connection", ShadowToast.getTextOfLatestToast());
         }
         assertEquals(0, requests.size());
+    }
+
+    @Test
+    public void recreatedActivityKeepsThePickedScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        select(controller.get(), R.id.message);
+        MainActivity activity = controller.recreate().get();
+        idle();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(shown(activity) instanceof Match_schedule);
+        assertEquals("Schedule", activity.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void twoConnectedNetworksLoadEachScreenOnce() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        MainActivity activity = start();
+        select(activity, R.id.message);
+        select(activity, R.id.settings);
+        Robolectric.buildActivity(LiveScore.class).setup();
+        idle();
+        assertEquals(List.of("GET /apis/matches/2 null ", "GET /apis/live_score/2 null ", "GET /apis/match_schedule null ",
+                "GET /apis/match_result null ", "GET /apis/live_score/2 null "), requests);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }

@@ -3,6 +3,8 @@ package zalrilio.com.cricket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,6 +13,41 @@ import android.widget.ListView;
 import org.junit.Test;
 
 public class ScreensTest extends ServerCase {
+
+    static final String RESULTS = "{\"Message\":["
+            + "{\"Team_A\":\"India\",\"Team_B\":\"Nepal\",\"team_A_score\":\"160\",\"team_A_wickets\":\"4\",\"team_B_score\":\"150\","
+            + "\"team_B_wickets\":\"9\",\"man_of_the_match\":\"R. Singh\",\"winner\":\"India\"},"
+            + "{\"Team_A\":\"Oman\",\"Team_B\":\"Kenya\",\"team_A_score\":\"98\",\"team_A_wickets\":\"10\",\"team_B_score\":\"99\","
+            + "\"team_B_wickets\":\"2\",\"man_of_the_match\":\"J. Otieno\",\"winner\":\"Kenya\"}]}";
+
+    /** Takes the shown screen's view down and builds it again, as coming back to it does. */
+    static void reload(MainActivity activity) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment screen = manager.findFragmentById(R.id.main_container);
+        manager.beginTransaction().detach(screen).commitNow();
+        manager.beginTransaction().attach(screen).commitNow();
+        idle();
+    }
+
+    static int rows(MainActivity activity, int list) {
+        return ((ListView) activity.findViewById(list)).getAdapter().getCount();
+    }
+
+    @Test
+    public void reloadedScreensShowEachRowOnce() {
+        answers.put("/apis/matches/2", HomeFragmentTest.THREE);
+        answers.put("/apis/match_schedule", HomeFragmentTest.THREE);
+        answers.put("/apis/match_result", RESULTS);
+        MainActivity activity = start();
+        reload(activity);
+        assertEquals(3, rows(activity, R.id.match_listView));
+        select(activity, R.id.message);
+        reload(activity);
+        assertEquals(3, rows(activity, R.id.list_View));
+        select(activity, R.id.settings);
+        reload(activity);
+        assertEquals(2, rows(activity, R.id.result_listView));
+    }
 
     @Test
     public void scheduleListsEveryMatch() {
@@ -31,11 +68,7 @@ public class ScreensTest extends ServerCase {
 
     @Test
     public void resultListsEveryResult() {
-        answers.put("/apis/match_result", "{\"Message\":["
-                + "{\"Team_A\":\"India\",\"Team_B\":\"Nepal\",\"team_A_score\":\"160\",\"team_A_wickets\":\"4\",\"team_B_score\":\"150\","
-                + "\"team_B_wickets\":\"9\",\"man_of_the_match\":\"R. Singh\",\"winner\":\"India\"},"
-                + "{\"Team_A\":\"Oman\",\"Team_B\":\"Kenya\",\"team_A_score\":\"98\",\"team_A_wickets\":\"10\",\"team_B_score\":\"99\","
-                + "\"team_B_wickets\":\"2\",\"man_of_the_match\":\"J. Otieno\",\"winner\":\"Kenya\"}]}");
+        answers.put("/apis/match_result", RESULTS);
         MainActivity activity = start();
         select(activity, R.id.settings);
         ListView list = (ListView) activity.findViewById(R.id.result_listView);
