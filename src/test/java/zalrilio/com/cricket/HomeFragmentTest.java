@@ -3,7 +3,6 @@ package zalrilio.com.cricket;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,7 +14,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,14 +101,6 @@ public class HomeFragmentTest extends ServerCase {
         idle();
         assertEquals(View.VISIBLE, live.findViewById(R.id.match_not_started).getVisibility());
         assertEquals(View.GONE, live.findViewById(R.id.scrollView).getVisibility());
-    }
-
-    static int showingDialogs() {
-        int showing = 0;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            showing += dialog.isShowing() ? 1 : 0;
-        }
-        return showing;
     }
 
     @Test

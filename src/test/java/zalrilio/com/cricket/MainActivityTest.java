@@ -1,11 +1,9 @@
 package zalrilio.com.cricket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -85,8 +82,6 @@ public class MainActivityTest extends ServerCase {
         idle();
         assertEquals(List.of("GET /apis/matches/2 null ", "GET /apis/live_score/2 null ", "GET /apis/match_schedule null ",
                 "GET /apis/match_result null ", "GET /apis/live_score/2 null "), requests);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            assertFalse(dialog.isShowing());
-        }
+        assertEquals(0, showingDialogs());
     }
 }

@@ -2,6 +2,7 @@ package zalrilio.com.cricket;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.view.View;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
@@ -74,6 +76,15 @@ public abstract class ServerCase {
     static void select(MainActivity activity, int item) {
         ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
         idle();
+    }
+
+    /** How many of the dialogs shown so far are still showing. */
+    static int showingDialogs() {
+        int showing = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            showing += dialog.isShowing() ? 1 : 0;
+        }
+        return showing;
     }
 
     static String text(View view, int id) {
