@@ -53,11 +53,11 @@ public class Home_Fragment extends Fragment {
     ArrayList<String> teamB_array = new ArrayList<>();
     ArrayList<String> match_des_array = new ArrayList<>();
     /**
-     * requestedResponsee holds the match-list body and requestedResponse the live-score body. Both
+     * matchListResponse holds the match-list body and requestedResponse the live-score body. Both
      * are written on the background thread and read in onPostExecute, and stay null if their
      * request fails before being read.
      */
-    String success, requestedResponse, requestedResponsee;
+    String success, requestedResponse, matchListResponse;
     ProgressDialog dialog;
     ListView match_list;
     MatchListAdapter adapter;
@@ -162,7 +162,7 @@ public class Home_Fragment extends Fragment {
 
         /**
          * Runs on the UI thread once doInBackground returns, so it may update the views. It reads
-         * requestedResponsee (the match list) and requestedResponse (the live score) set by the
+         * matchListResponse (the match list) and requestedResponse (the live score) set by the
          * background step.
          */
         @Override
@@ -177,8 +177,8 @@ public class Home_Fragment extends Fragment {
                 // failure in the match list, such as a null or non-JSON body or too few entries,
                 // skips the whole live-score section for this run.
                 try {
-                    JSONObject jsonObject = new JSONObject(requestedResponsee);
-                    JSONArray jArrayy = jsonObject.getJSONArray("Message");
+                    JSONObject jsonObject = new JSONObject(matchListResponse);
+                    JSONArray matchArray = jsonObject.getJSONArray("Message");
                     // Reads exactly the first three Message entries. If the array has fewer than
                     // three, getJSONObject throws, the adapter is not set, and nothing further is
                     // parsed. The entries of an earlier load are dropped first.
@@ -189,7 +189,7 @@ public class Home_Fragment extends Fragment {
                     teamB_array.clear();
                     match_des_array.clear();
                     for(int i=0; i<3; i++) {
-                        JSONObject json_data = jArrayy.getJSONObject(i);
+                        JSONObject json_data = matchArray.getJSONObject(i);
                         // match_id is overwritten on every pass and only logged; after the loop it
                         // holds the third entry's id.
                         match_id = json_data.getString("matchid");
@@ -1005,10 +1005,10 @@ public class Home_Fragment extends Fragment {
             /**
              * This is for the match list
              */
-            String urll = System.getProperty("cricket.server", "http://203.0.113.10") + "/apis/matches/2";
+            String matchListUrl = System.getProperty("cricket.server", "http://203.0.113.10") + "/apis/matches/2";
             // Each request uses its own client instance. Neither client is reused after this call.
-            DefaultHttpClient httpClientt = new DefaultHttpClient();
-            HttpGet httpGett = new HttpGet(urll);
+            DefaultHttpClient matchListClient = new DefaultHttpClient();
+            HttpGet matchListGet = new HttpGet(matchListUrl);
 
             /**
              * This is for Live Score
@@ -1021,12 +1021,12 @@ public class Home_Fragment extends Fragment {
                 // The match list is fetched before the live score, both on this background thread.
                 // If the first request or its body read throws, the second request is never made
                 // and requestedResponse keeps its previous value.
-                HttpResponse responsee = httpClientt.execute(httpGett);
-                HttpEntity resEntityy = responsee.getEntity();
+                HttpResponse matchListHttpResponse = matchListClient.execute(matchListGet);
+                HttpEntity matchListEntity = matchListHttpResponse.getEntity();
                 // The HTTP status code is not checked, so any body is stored, including an error
                 // page. Such a body fails later, when onPostExecute parses it as JSON.
-                requestedResponsee = EntityUtils.toString(resEntityy);
-                Log.e("result "," "+requestedResponsee);
+                matchListResponse = EntityUtils.toString(matchListEntity);
+                Log.e("result "," "+matchListResponse);
 
                 HttpResponse response = httpClient.execute(httpGet);
                 HttpEntity resEntity = response.getEntity();
@@ -1041,7 +1041,7 @@ public class Home_Fragment extends Fragment {
                 e.printStackTrace();
             }
             // Shutting both clients down closes their connections.
-            httpClientt.getConnectionManager().shutdown();
+            matchListClient.getConnectionManager().shutdown();
             httpClient.getConnectionManager().shutdown();
             // Returns null because both responses are passed through fields, not through the Void
             // result.
