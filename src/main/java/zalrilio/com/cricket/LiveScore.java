@@ -1334,14 +1334,14 @@ public class LiveScore extends AppCompatActivity {
             try {
                 // Any HTTP status is accepted. A non-200 body is stored the same way and is judged
                 // only by whether it parses and what its Success field holds.
-                HttpResponse httprespone = httpClient.execute(httpGet);
+                HttpResponse httpResponse = httpClient.execute(httpGet);
                 // The whole body is read into memory as one string before anything is parsed.
-                String response = EntityUtils.toString(httprespone.getEntity());
+                String response = EntityUtils.toString(httpResponse.getEntity());
                 // The body is stored on the worker thread and read later in onPostExecute.
                 // AsyncTask makes field writes in doInBackground visible to onPostExecute, which
                 // runs on the UI thread.
                 requestedResponse = response;
-                Log.e("result ",(" "+response));
+                Log.e("result ", " " + response);
 
             } catch (Exception e) {
                 // On a connection or read failure the trace is printed and requestedResponse is
