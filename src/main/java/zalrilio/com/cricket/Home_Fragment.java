@@ -195,12 +195,12 @@ public class Home_Fragment extends Fragment {
                         match_id = json_data.getString("matchid");
                         // The six lists are appended together in the same order, so index i in
                         // each refers to the same match entry.
-                        date_array.add(json_data.getString("date_desc").toString());
-                        match_array.add(json_data.getString("match_no").toString());
-                        time_array.add(json_data.getString("time_desc").toString());
-                        teamA_array.add(json_data.getString("Team_A").toString());
-                        teamB_array.add(json_data.getString("Team_B").toString());
-                        match_des_array.add(json_data.getString("match_desc").toString());
+                        date_array.add(json_data.getString("date_desc"));
+                        match_array.add(json_data.getString("match_no"));
+                        time_array.add(json_data.getString("time_desc"));
+                        teamA_array.add(json_data.getString("Team_A"));
+                        teamB_array.add(json_data.getString("Team_B"));
+                        match_des_array.add(json_data.getString("match_desc"));
                         Log.e("Match Id : ", "" + match_id);
                     }
                     // A new adapter is built on every run from the accumulated lists and replaces

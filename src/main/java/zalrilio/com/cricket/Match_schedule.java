@@ -129,12 +129,12 @@ public class Match_schedule extends Fragment {
 
                         // match_id is only logged and is overwritten on each row.
                         match_id = json_data.getString("matchid");
-                        date_array.add(json_data.getString("date_desc").toString());
-                        match_array.add(json_data.getString("match_no").toString());
-                        time_array.add(json_data.getString("time_desc").toString());
-                        teamA_array.add(json_data.getString("Team_A").toString());
-                        teamB_array.add(json_data.getString("Team_B").toString());
-                        match_des_array.add(json_data.getString("match_desc").toString());
+                        date_array.add(json_data.getString("date_desc"));
+                        match_array.add(json_data.getString("match_no"));
+                        time_array.add(json_data.getString("time_desc"));
+                        teamA_array.add(json_data.getString("Team_A"));
+                        teamB_array.add(json_data.getString("Team_B"));
+                        match_des_array.add(json_data.getString("match_desc"));
 
                         Log.e("Match Id : ",""+match_id);
                     }
