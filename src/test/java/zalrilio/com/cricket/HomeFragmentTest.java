@@ -33,8 +33,7 @@ public class HomeFragmentTest extends ServerCase {
 
     @Test
     public void nextMatchesShowsTheFirstThree() {
-        answers.put("/apis/matches/2", "{\"Message\":[" + match("1", "India", "Nepal") + "," + match("2", "Oman", "Kenya") + ","
-                + match("3", "Fiji", "Chad") + "," + match("4", "Peru", "Iran") + "]}");
+        answers.put("/apis/matches/2", FOUR_MATCHES);
         View home = start().findViewById(R.id.main_container);
         ListView list = (ListView) home.findViewById(R.id.match_listView);
         assertEquals(3, list.getAdapter().getCount());

@@ -51,8 +51,7 @@ public class ScreensTest extends ServerCase {
 
     @Test
     public void scheduleListsEveryMatch() {
-        answers.put("/apis/match_schedule", "{\"Message\":[" + match("1", "India", "Nepal") + "," + match("2", "Oman", "Kenya") + ","
-                + match("3", "Fiji", "Chad") + "," + match("4", "Peru", "Iran") + "]}");
+        answers.put("/apis/match_schedule", FOUR_MATCHES);
         MainActivity activity = start();
         select(activity, R.id.message);
         ListView list = (ListView) activity.findViewById(R.id.list_View);

@@ -96,6 +96,9 @@ public abstract class ServerCase {
         return list.getAdapter().getView(position, null, list);
     }
 
+    static final String FOUR_MATCHES = "{\"Message\":[" + match("1", "India", "Nepal") + "," + match("2", "Oman", "Kenya") + ","
+            + match("3", "Fiji", "Chad") + "," + match("4", "Peru", "Iran") + "]}";
+
     static String match(String no, String teamA, String teamB) {
         return "{\"matchid\":\"" + no + "\",\"date_desc\":\"Dec " + no + "\",\"match_no\":\"Match " + no
                 + "\",\"time_desc\":\"10:00\",\"Team_A\":\"" + teamA + "\",\"Team_B\":\"" + teamB + "\",\"match_desc\":\"Group\"}";
